@@ -43,8 +43,8 @@ public class RSAUtils {
     }
 
 
-    private static String byte2Base64String(byte[] base64Byte) {
-        return Base64.getEncoder().encodeToString(base64Byte);
+    private static String byte2Base64String(byte[] data) {
+        return Base64.getEncoder().encodeToString(data);
     }
 
 
