@@ -12,12 +12,12 @@ public class RSAUtils {
     public static String MakeSign(String sourceData)
     {
         String sign = "";
-        String mPrivateKey = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAMCemvuu1n6CQmmFN2e5Ah8HtjqTKgaaYqHai+KJXC9SS1IoVSBVt9GxAMEYzLwB8gKXK8ug6Tf72jqHpIVmeTSZK3Jm5X6uMDc1GsNtnu9VV+j74YzscsJf1IqYldEO/3WoSVbiMCZPMImRxNMNJnaoM1vn59GjAB6MY+3gnkpXAgMBAAECgYB6RnT2HngVWRVVrPaOBpj9H8Uji/ZauLiyLG0ugqoddC1SWz4mx6NoHufurJKTKtz5ngN0QZKrMlrHWwIqmPGJQt/brQ8f/3J/186YKOi5bvfC+qBeMhdLeN2vVH0sE0bHcmWIMIc49swqcgpyUttPIgLzAJZAHQG+1RsZqguQUQJBAOuwXG0f0yYiTZVN8eY1pfgmlSZV+OG1n9G7jxs8vxun5rB5tMuzrKwX8VdTmxI5SCLuUt9cPyFOPs4ftScNgx8CQQDROBJoPtLz6g4QEoZAU/A1k2zjb/5h2XldxI52bBlf/MXa86U5x5SeoL5KvkgZqKnk8suDt1/CB44R7bZaEcnJAkAMIkI/4/mM5wszepXPkkd/JQ1cseRkSmN1+r/9WP1FwTkhMMLcEd375ieopUdAgu5xze86TJd7cXnORteesRVlAkEAwpuFg7HsRzXPHuQcPHnXVf5rqqLh2+KOIcpTOZQThlV5NNCtP7GFbIfYeW3FYxif73ZoF3zadYDRhZu3otApAQJAFl4fVE4ZwO1tSbPJX9FL+s1kDz4O2hXoAcKZAvvfciKfaQmss/F5kvyH1afTrbtxVUSa07icCy+QKlZ24mQ/xg==";
+        String privateKeyBase64 = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAMCemvuu1n6CQmmFN2e5Ah8HtjqTKgaaYqHai+KJXC9SS1IoVSBVt9GxAMEYzLwB8gKXK8ug6Tf72jqHpIVmeTSZK3Jm5X6uMDc1GsNtnu9VV+j74YzscsJf1IqYldEO/3WoSVbiMCZPMImRxNMNJnaoM1vn59GjAB6MY+3gnkpXAgMBAAECgYB6RnT2HngVWRVVrPaOBpj9H8Uji/ZauLiyLG0ugqoddC1SWz4mx6NoHufurJKTKtz5ngN0QZKrMlrHWwIqmPGJQt/brQ8f/3J/186YKOi5bvfC+qBeMhdLeN2vVH0sE0bHcmWIMIc49swqcgpyUttPIgLzAJZAHQG+1RsZqguQUQJBAOuwXG0f0yYiTZVN8eY1pfgmlSZV+OG1n9G7jxs8vxun5rB5tMuzrKwX8VdTmxI5SCLuUt9cPyFOPs4ftScNgx8CQQDROBJoPtLz6g4QEoZAU/A1k2zjb/5h2XldxI52bBlf/MXa86U5x5SeoL5KvkgZqKnk8suDt1/CB44R7bZaEcnJAkAMIkI/4/mM5wszepXPkkd/JQ1cseRkSmN1+r/9WP1FwTkhMMLcEd375ieopUdAgu5xze86TJd7cXnORteesRVlAkEAwpuFg7HsRzXPHuQcPHnXVf5rqqLh2+KOIcpTOZQThlV5NNCtP7GFbIfYeW3FYxif73ZoF3zadYDRhZu3otApAQJAFl4fVE4ZwO1tSbPJX9FL+s1kDz4O2hXoAcKZAvvfciKfaQmss/F5kvyH1afTrbtxVUSa07icCy+QKlZ24mQ/xg==";
 
         try {
             // The basic Base64 decoder rejects line breaks and PEM header lines, so the key must
             // be bare Base64 PKCS#8 DER.
-            PKCS8EncodedKeySpec privatePKCS8 =  new PKCS8EncodedKeySpec(base64String2Byte(mPrivateKey));
+            PKCS8EncodedKeySpec privatePKCS8 =  new PKCS8EncodedKeySpec(base64String2Byte(privateKeyBase64));
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PrivateKey privateKey = keyFactory.generatePrivate(privatePKCS8);
 
